@@ -15,21 +15,19 @@ public class List_Kill implements Listener {
 		Player p = e.getEntity();
 		Player k = p.getKiller();
 
-		// This runs before the killer check, so it also replaces the message for deaths with no
-		// player killer.
-		if (p.hasPermission("server.owner")) {
-			e.setDeathMessage("§4§l" + p.getName() + "§7 wurde von " + "§c" + p.getKiller() + "§7 getötet!");
-		} else if (p.hasPermission("server.admin")) {
-			e.setDeathMessage("§c§l" + p.getName() + "§7 wurde von " + "§c" + p.getKiller() + "§7 getötet!");
-		} else if (p.hasPermission("server.mod")) {
-			e.setDeathMessage("§b" + p.getName() + "§7 wurde von " + "§c" + p.getKiller() + "§7 getötet!");
-		} else {
-			e.setDeathMessage("§8" + p.getName() + "§7 wurde von " + "§c" + p.getKiller() + "§7 getötet!");
-		}
-
 		// no killer when the death was not caused by a player
 		if (k == null) {
 			return;
+		}
+
+		if (p.hasPermission("server.owner")) {
+			e.setDeathMessage("§4§l" + p.getName() + "§7 wurde von " + "§c" + k.getName() + "§7 getötet!");
+		} else if (p.hasPermission("server.admin")) {
+			e.setDeathMessage("§c§l" + p.getName() + "§7 wurde von " + "§c" + k.getName() + "§7 getötet!");
+		} else if (p.hasPermission("server.mod")) {
+			e.setDeathMessage("§b" + p.getName() + "§7 wurde von " + "§c" + k.getName() + "§7 getötet!");
+		} else {
+			e.setDeathMessage("§8" + p.getName() + "§7 wurde von " + "§c" + k.getName() + "§7 getötet!");
 		}
 
 		// Only reached when a player made the kill. Both sounds play at volume and pitch 1.
@@ -37,9 +35,9 @@ public class List_Kill implements Listener {
 		k.sendMessage("§a§lDu hast " + "§3§l" + p.getName() + "§a§l getötet!");
 
 		p.playSound(p.getLocation(), Sound.CHICKEN_HURT, 1, 1);
-		p.sendMessage("§c§lDu wurdest von " + "§4§l" + p.getKiller() + "§c§l getötet!");
+		p.sendMessage("§c§lDu wurdest von " + "§4§l" + k.getName() + "§c§l getötet!");
 		// The killer's health is read at the moment of the victim's death.
-		p.sendMessage("§c§lDie Herzen von " + "§4§l" + p.getKiller() + "§c§l " + ((CraftPlayer) k).getHealth());
+		p.sendMessage("§c§lDie Herzen von " + "§4§l" + k.getName() + "§c§l " + ((CraftPlayer) k).getHealth());
 	}
 
 }

@@ -1,6 +1,7 @@
 package de.dratatro.main;
 
 import de.dratatro.Listener.List_Chat;
+import de.dratatro.Listener.List_Death;
 import de.dratatro.Listener.List_Join;
 import de.dratatro.Listener.List_Kill;
 import de.dratatro.Listener.List_Quit;
@@ -21,6 +22,8 @@ public class Main extends JavaPlugin {
 		pm.registerEvents(new List_Chat(), this);
 		pm.registerEvents(new List_Join(), this);
 		pm.registerEvents(new List_Quit(), this);
+		// List_Kill last, so that a kill's message wins
+		pm.registerEvents(new List_Death(), this);
 		pm.registerEvents(new List_Kill(), this);
                 
 		ConsoleCommandSender ccs = Bukkit.getConsoleSender();

@@ -1,0 +1,7 @@
+// Bukkit 1.8 API stand-in.
+package org.bukkit.event;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+
+}

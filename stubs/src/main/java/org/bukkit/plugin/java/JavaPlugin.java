@@ -1,0 +1,9 @@
+// Bukkit 1.8 API stand-in.
+package org.bukkit.plugin.java;
+
+public abstract class JavaPlugin {
+
+	public void onEnable() {
+	}
+
+}
