@@ -1,7 +1,6 @@
 package de.dratatro.Listener;
 
 import org.bukkit.Sound;
-import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -37,7 +36,7 @@ public class List_Kill implements Listener {
 		p.playSound(p.getLocation(), Sound.CHICKEN_HURT, 1, 1);
 		p.sendMessage("§c§lDu wurdest von " + "§4§l" + k.getName() + "§c§l getötet!");
 		// The killer's health is read at the moment of the victim's death.
-		p.sendMessage("§c§lDie Herzen von " + "§4§l" + k.getName() + "§c§l " + ((CraftPlayer) k).getHealth());
+		p.sendMessage("§c§lDie Herzen von " + "§4§l" + k.getName() + "§c§l " + k.getHealth());
 	}
 
 }

@@ -12,6 +12,8 @@ public interface Player {
 
 	Player getKiller();
 
+	double getHealth();
+
 	Location getLocation();
 
 	void playSound(Location location, Sound sound, float volume, float pitch);
