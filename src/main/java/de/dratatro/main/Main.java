@@ -7,7 +7,6 @@ import de.dratatro.Listener.List_Kill;
 import de.dratatro.Listener.List_Quit;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -26,8 +25,7 @@ public class Main extends JavaPlugin {
 		pm.registerEvents(new List_Death(), this);
 		pm.registerEvents(new List_Kill(), this);
                 
-		ConsoleCommandSender ccs = Bukkit.getConsoleSender();
-		ccs.sendMessage("§a§lDas §3§lPlugin §a§lwurde geladen!");
+		Bukkit.getConsoleSender().sendMessage("§a§lDas §3§lPlugin §a§lwurde geladen!");
 	}
 
 }
