@@ -10,7 +10,7 @@ public class List_Join implements Listener{
 	
 	
 	@EventHandler
-	public void on(PlayerJoinEvent e) {
+	public void onJoin(PlayerJoinEvent e) {
 		
 		Player p = e.getPlayer();
 		

@@ -9,7 +9,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 public class List_Kill implements Listener {
 
 	@EventHandler
-	public void on(PlayerDeathEvent e) {
+	public void onKill(PlayerDeathEvent e) {
 
 		Player p = e.getEntity();
 		Player k = p.getKiller();

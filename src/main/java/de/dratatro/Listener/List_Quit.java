@@ -10,7 +10,7 @@ public class List_Quit implements Listener{
 	
 	
 	@EventHandler
-	public void on(PlayerQuitEvent e) {
+	public void onQuit(PlayerQuitEvent e) {
 		
 		Player p = e.getPlayer();
 		
